@@ -1,5 +1,10 @@
 package dom;
 
+import dat.DatControl;
+
+/**
+ * This is the domain class through which the dat layer is called (singleton).
+ */
 public class DomControl {
 
     /**
@@ -1367,4 +1372,53 @@ public class DomControl {
         return types.getType2(name);
     }
 
+    /**
+     * @see dat.DatControl#getStat(int, int)
+     */
+    public int getStat(int number, int stat){ return DatControl.getInstance().getStat(number, stat); }
+
+    /**
+     * @see dat.DatControl#getStatFromMonster(int)
+     */
+    public int[] getStatFromMonster(int number){ return DatControl.getInstance().getStatFromMonster(number); }
+
+    /**
+     * @see dat.DatControl#getAverages()
+     */
+    public double[] getAverages(){ return DatControl.getInstance().getAverages(); }
+
+    /**
+     * @see dat.DatControl#getAvg(int)
+     */
+    public double getAvg(int stat){ return DatControl.getInstance().getAvg(stat); }
+
+    /**
+     * @see dat.DatControl#getStdDevs()
+     */
+    public double[] getStdDevs(){ return DatControl.getInstance().getStdDevs(); }
+
+    /**
+     * @see dat.DatControl#getDev(int)
+     */
+    public double getDev(int stat){ return DatControl.getInstance().getDev(stat); }
+
+    /**
+     * @see dat.DatControl#findOnNumber(int)
+     */
+    public String findOnNumber(int number){ return DatControl.getInstance().findOnNumber(number); }
+
+    /**
+     * @see dat.DatControl#getStats(String)
+     */
+    public int[] getStats(String name){ return DatControl.getInstance().getStats(name); }
+
+    /**
+     * @see dat.DatControl#getStat(String, int)
+     */
+    public int getStat(String name, int stat){ return DatControl.getInstance().getStat(name, stat); }
+
+    /**
+     * @see dat.DatControl#getNames()
+     */
+    public String[] getNames(){ return DatControl.getInstance().getNames(); }
 }
