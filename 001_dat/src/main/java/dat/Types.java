@@ -542,6 +542,18 @@ public class Types {
     }
 
     /**
+     * Returns the name column of every row in row order, so a name's array index is its number.
+     * Index 0 is the placeholder row's "".
+     */
+    public String[] getNames() {
+        String[] output = new String[types.length];
+        for (int i = 0; i < types.length; i++) {
+            output[i] = types[i][0];
+        }
+        return output;
+    }
+
+    /**
      * A known name returns column 1, for example "fire" for "charizard". An unknown name resolves
      * to row 0, which has no column 1, so this throws ArrayIndexOutOfBoundsException.
      */
