@@ -53,7 +53,7 @@ public class Types {
             {"ninetales", "fire", ""},
             {"igglybuff", "normal", ""},
             {"jigglypuff", "normal", ""},
-            {"wigglytuff", "", ""},
+            {"wigglytuff", "normal", ""},
             {"zubat", "poison", "flying"},
             {"golbat", "poison", "flying"},
             {"crobat", "poison", "flying"},
