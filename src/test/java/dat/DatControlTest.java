@@ -88,6 +88,8 @@ public class DatControlTest {
         assertEquals("flying", dom.getType2("charizard"));
         assertEquals("fire", DatControl.getInstance().getType1("charizard"));
         assertEquals("", dom.getType2("charmander"));
+        assertEquals("ground", dom.getType2("nidoking"));
+        assertEquals("ground", DatControl.getInstance().getType2("nidoking"));
         assertEquals("normal", dom.getType1("wigglytuff"));
         assertEquals("normal", DatControl.getInstance().getType1("wigglytuff"));
         assertEquals("", dom.getType1("missingno"));
