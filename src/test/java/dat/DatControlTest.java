@@ -11,8 +11,7 @@ import java.io.File;
 import org.junit.Test;
 
 /**
- * Jobs 5 and 6: the stats, statistics, name and type calls, as DomControl hands them to the dat
- * layer.
+ * The stats, statistics, name and type calls, as DomControl hands them to the dat layer.
  */
 public class DatControlTest {
     private final DomControl dom = DomControl.getInstance();

@@ -27,7 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 1 to 3: the main window as GuiControl starts it, queried through its "Query!" button.
+ * The main window as GuiControl starts it, queried through its "Query!" button.
  */
 public class MainFrameTest {
     private static final String[] NUMBERS = {"hp", "atk", "def", "spa", "spd", "spe"};

@@ -16,7 +16,7 @@ import javax.swing.WindowConstants;
 import org.junit.Test;
 
 /**
- * Job 4: the team window, opened through the main window's menu item.
+ * The team window, opened through the main window's menu item.
  */
 public class TeamFrameTest {
 
